@@ -1,0 +1,6 @@
+// Spell mod stand-in.
+package io.redspace.ironsspellbooks.entity.spells;
+
+public class ChainLightning extends net.minecraft.world.entity.projectile.Projectile {
+    public void tick() {}
+}

@@ -1,0 +1,4 @@
+// Spell mod stand-in.
+package io.redspace.ironsspellbooks.entity.spells;
+
+public class EarthquakeAoe extends AoeEntity {}
