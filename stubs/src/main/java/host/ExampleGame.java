@@ -29,7 +29,6 @@ public class ExampleGame {
         level.features.forEach(feature -> System.out.println("Placed " + feature));
     }
 
-    // Spawns the spell at 3.5 65 3.5 (on ground on stone), owned by the caster, and ticks it once.
     public static Projectile cast(String name, Level level, Entity caster) throws ReflectiveOperationException {
         Projectile spell = (Projectile) Class.forName("io.redspace.ironsspellbooks.entity.spells." + name).getConstructor().newInstance();
         spell.level = level;

@@ -1,4 +1,4 @@
-// Forge's part in loading mixins: weaves the mixin configs named after '=' into each class as it loads.
+// Forge's part in loading mixins: weaves the configs named after '=' into each class as it loads.
 package host;
 
 import java.io.*;

@@ -60,6 +60,12 @@ class SpellsGoneWrongTest {
     }
 
     @Test
+    void aSpellOwnedByOneOfItsKindKeepsIt() throws Exception {
+        Projectile comet = ExampleGame.cast("comet.Comet", level, null);
+        assertSame(comet, ExampleGame.cast("comet.Comet", level, comet).m_19749_());
+    }
+
+    @Test
     void blackHoleExplodesEveryEighthTickFrom501To609ThenSpawnsParticles() throws Exception {
         ExampleGame.blackHole(level, new Entity());
         assertEquals(Collections.nCopies(14, "3.0 61.0 3.0 4.0 TNT"), level.explosions);

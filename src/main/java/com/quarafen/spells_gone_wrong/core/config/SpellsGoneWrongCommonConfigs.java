@@ -18,7 +18,7 @@ public class SpellsGoneWrongCommonConfigs {
         FANG_STRIKE_SPELL_AND_FANG_WARD_SPELL_CAN_HURT_OWNER = BUILDER.comment("Fang strike and fang ward hurt their caster").define("fang_strike_spell_and_fang_ward_spell_can_hurt_owner", true),
         WALL_OF_FIRE_SPELL_CAN_HURT_OWNER = BUILDER.comment("Wall of fire hurts its caster").define("wall_of_fire_spell_can_hurt_owner", true),
         BLACK_HOLE_SPELL_CAN_HURT_OWNER = BUILDER.comment("Black hole hurts its caster").define("black_hole_spell_can_hurt_owner", true),
-        BLACK_HOLE_SPELL_CAN_CAUSE_EXPLOSIONS = BUILDER.comment("Black hole explodes late in its life").define("black_hole_spell_can_cause_explosions", true),
+        BLACK_HOLE_SPELL_CAN_CAUSE_EXPLOSIONS = BUILDER.comment("Black hole explodes late in life").define("black_hole_spell_can_cause_explosions", true),
         EARTHQUAKE_SPELL_CAN_HURT_OWNER = BUILDER.comment("Earthquake hurts its caster").define("earthquake_spell_can_hurt_owner", true);
 
     public static final ForgeConfigSpec SPEC = BUILDER.build();

@@ -2,5 +2,5 @@
 package net.minecraft.core.particles;
 
 public class ParticleTypes {
-    public static final Object f_123812_ = "reverse_portal";
+    public static final Object f_123812_ = new Object();
 }
