@@ -110,7 +110,7 @@ class SpellsGoneWrongTest {
         assertEquals(List.of(), icePatches(f_49990_, f_49990_));
         Level client = new Level(true);
         client.blocks.put(new BlockPos(3, 64, 3), f_50069_);
-        assertDoesNotThrow(() -> ExampleGame.cast("ice_block.IceBlockProjectile", client, new Entity()));
+        ExampleGame.cast("ice_block.IceBlockProjectile", client, new Entity());
         ICE_BLOCK_SPELL_CAN_CAUSE_ICE_PATCHES.set(false);
         assertEquals(List.of(), icePatches(f_50069_, f_50016_));
     }

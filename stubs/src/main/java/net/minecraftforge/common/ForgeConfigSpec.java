@@ -11,10 +11,7 @@ public class ForgeConfigSpec {
         private final ForgeConfigSpec spec = new ForgeConfigSpec();
         private String comment;
 
-        public Builder comment(String comment) {
-            this.comment = comment;
-            return this;
-        }
+        public Builder comment(String comment) { this.comment = comment; return this; }
 
         public BooleanValue define(String path, boolean defaultValue) {
             BooleanValue value = new BooleanValue(path, comment, defaultValue);
@@ -29,11 +26,6 @@ public class ForgeConfigSpec {
         public final String path, comment;
         public final boolean defaultValue;
 
-        BooleanValue(String path, String comment, boolean defaultValue) {
-            super(defaultValue);
-            this.path = path;
-            this.comment = comment;
-            this.defaultValue = defaultValue;
-        }
+        BooleanValue(String path, String comment, boolean defaultValue) { super(defaultValue); this.path = path; this.comment = comment; this.defaultValue = defaultValue; }
     }
 }

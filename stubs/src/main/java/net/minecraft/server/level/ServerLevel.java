@@ -10,11 +10,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
     public final List<String> features = new ArrayList<>();
     private final MinecraftServer server;
 
-    public ServerLevel(MinecraftServer server) {
-        super(false);
-        this.server = server;
-    }
-
+    public ServerLevel(MinecraftServer server) { super(false); this.server = server; }
     public MinecraftServer m_7654_() { return server; }
     public ServerChunkCache m_7726_() { return new ServerChunkCache(); }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: blocks by position (none is air); keeps the explosions and particles asked of it.
+// Minecraft stand-in: blocks by position; keeps the explosions and particles asked of it.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -23,14 +23,8 @@ public class Level {
     public RegistryAccess m_9598_() { return new RegistryAccess(); }
     public Block m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_); }
     public FluidState m_6425_(BlockPos pos) { return new FluidState(m_8055_(pos).m_60734_() == Blocks.f_49990_ ? FluidTags.f_13131_ : null); }
-
-    public void m_254849_(Entity source, double x, double y, double z, float strength, ExplosionInteraction interaction) {
-        explosions.add(x + " " + y + " " + z + " " + strength + " " + interaction);
-    }
-
-    public void m_6493_(Object particle, boolean alwaysVisible, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-        particles.add(x + " " + y + " " + z);
-    }
+    public void m_254849_(Entity source, double x, double y, double z, float strength, ExplosionInteraction interaction) { explosions.add(x + " " + y + " " + z + " " + strength + " " + interaction); }
+    public void m_6493_(Object particle, boolean alwaysVisible, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) { particles.add(x + " " + y + " " + z); }
 
     public enum ExplosionInteraction { TNT }
 }
