@@ -18,6 +18,7 @@ import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraftforge.event.ForgeEventFactory;
 import net.minecraftforge.event.level.SaplingGrowTreeEvent;
+import net.minecraftforge.eventbus.api.Event;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -64,6 +65,9 @@ public class IceBlockProjectileMixin {
                     // Routed through the Forge growth event so other mods can replace or alter the
                     // feature before placement.
                     SaplingGrowTreeEvent event = ForgeEventFactory.blockGrowFeature(pLevel, pRandom, pPos, holder);
+                    if (event.getResult() == Event.Result.DENY) {
+                        return;
+                    }
                     ConfiguredFeature<?, ?> configuredfeature = event.getFeature().m_203334_();
                     // The cast to WorldGenLevel holds because this branch only runs on the server.
                     configuredfeature.m_224953_((WorldGenLevel) pLevel, pGenerator, pRandom, pPos);
