@@ -36,7 +36,7 @@ public class IceBlockProjectileMixin {
      * than at its start.
      */
     @Inject(method = "tick", at = @At(value = "INVOKE", target = "Lio/redspace/ironsspellbooks/entity/spells/ice_block/IceBlockProjectile;getXRot()F"))
-    public void spell_gone_wrong_tick(CallbackInfo ci) {
+    public void spells_gone_wrong_tick(CallbackInfo ci) {
         IceBlockProjectile iceBlockProjectile = IceBlockProjectile.class.cast(this);
 
         // Owner swapped once, the same way as for the other projectiles.
