@@ -8,7 +8,6 @@ import io.redspace.ironsspellbooks.entity.spells.ice_block.IceBlockProjectile;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.util.RandomSource;
@@ -48,20 +47,19 @@ public class IceBlockProjectileMixin {
             RandomSource pRandom = pLevel.m_213780_();
             BlockPos pPos = new BlockPos(iceBlockProjectile.m_146903_(), iceBlockProjectile.m_146904_(), iceBlockProjectile.m_146907_());
             // getServer is null on the client, which is the reason for the null check below.
-            MinecraftServer serverLevel = pLevel.m_7654_();
+            MinecraftServer server = pLevel.m_7654_();
 
             // Place an ice patch when resting on ground or floating on water, server side only
             if (pLevel.m_6425_(pPos.m_7495_()).m_205070_(FluidTags.f_13131_) || iceBlockProjectile.m_20096_()) {
                 // Skipped when the projectile's own position is already in water, so the patch is
                 // placed on or above the surface rather than underwater.
-                if (serverLevel != null && !pLevel.m_6425_(pPos).m_205070_(FluidTags.f_13131_)) {
+                if (server != null && !pLevel.m_6425_(pPos).m_205070_(FluidTags.f_13131_)) {
                     // The chunk generator always comes from the server's overworld, even when the
                     // projectile is in another dimension.
-                    ChunkGenerator pGenerator = serverLevel.m_129783_().m_7726_().m_8481_();
-                    ResourceKey<ConfiguredFeature<?, ?>> getTreeFeature = SpellsGoneWrongFeatures.ConfiguredFeatures.ICE_PATCH;
+                    ChunkGenerator pGenerator = server.m_129783_().m_7726_().m_8481_();
                     // If ICE_PATCH is missing from the registry, holder becomes null and is passed
                     // straight into the Forge event.
-                    Holder<ConfiguredFeature<?, ?>> holder = pLevel.m_9598_().m_175515_(Registries.f_256911_).m_203636_(getTreeFeature).orElse(null);
+                    Holder<ConfiguredFeature<?, ?>> holder = pLevel.m_9598_().m_175515_(Registries.f_256911_).m_203636_(SpellsGoneWrongFeatures.ConfiguredFeatures.ICE_PATCH).orElse(null);
                     // Routed through the Forge growth event so other mods can replace or alter the
                     // feature before placement.
                     SaplingGrowTreeEvent event = ForgeEventFactory.blockGrowFeature(pLevel, pRandom, pPos, holder);
